@@ -18,7 +18,7 @@ public abstract class PlayerFeederMixin {
     /**
      * Wraps the whole static method so drink handling runs before the original feeding path.
      */
-    @WrapMethod(method = "tryFeedPlayer", remap = false)
+    @WrapMethod(method = "tryFeed", remap = false)
     private static InteractionResult letYourFriendDrink$handleDrink(
         Player feeder,
         Player recipient,
