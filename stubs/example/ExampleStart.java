@@ -46,10 +46,10 @@ public final class ExampleStart {
 		final Player friend = new Player(level, false);
 		// Poisoned, so that milk has an effect to clear.
 		friend.effects.add("poison");
+		final FeedStatsSavedData stats = FeedStatsSavedData.get(level);
 		for (int i = 1; i < args.length; i++) {
 			final Item item = (Item) Items.class.getField(args[i].toUpperCase()).get(null);
 			feeder.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
-			final FeedStatsSavedData stats = FeedStatsSavedData.get(level);
 			System.out.printf("%s: %s; feeder holds %s; friend's effects %s, eaten %s; fed %d, eaten %d%n", args[i],
 					tryFeed.call(feeder, friend, InteractionHand.MAIN_HAND), feeder.getItemInHand(InteractionHand.MAIN_HAND),
 					friend.effects, friend.eaten, stats.getFedCount(feeder.getUUID()), stats.getEatenCount(friend.getUUID()));
