@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1, 3 and 5: the mod started as Fabric starts it, and what the drink path leaves alone. */
+/** The mod started as Fabric starts it, and what the drink path leaves alone. */
 class FabricDrinkTest extends DrinkFeedingTest {
 	@BeforeAll
 	static void startFabric() throws Exception {

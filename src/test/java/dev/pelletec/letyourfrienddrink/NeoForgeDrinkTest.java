@@ -9,7 +9,7 @@ import java.util.UUID;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 and 4: the mod started as NeoForge starts it, in its own JVM. */
+/** The mod started as NeoForge starts it, in its own JVM. */
 class NeoForgeDrinkTest extends DrinkFeedingTest {
 	@BeforeAll
 	static void startNeoForge() throws Exception {
