@@ -31,14 +31,13 @@ public final class FriendDrinkFeeder {
 			return InteractionResult.FAIL;
 		}
 		// The recipient finishes a copy, so the offered stack stays whole for the event.
-		final ItemStack offered = held.copy();
-		final ItemStack remainder = FriendEatingAccess.finishDrink(offered.copy(), level, recipient);
+		final ItemStack remainder = FriendEatingAccess.finishDrink(held.copy(), level, recipient);
 		if (!FriendDrinkPolicy.preservesHeldItem(feeder.isCreative(), ItemStack.matches(held, remainder))) {
 			feeder.setItemInHand(hand, remainder);
 		}
 		FriendEatingAccess.recordFeed(feeder.getUUID());
 		FriendEatingAccess.recordSuccessfulFeed(level, feeder.getUUID(), recipient.getUUID());
-		FriendDrinkCompletedEvents.post(new FriendDrinkCompletedEvent(feeder, recipient, hand, offered, remainder));
+		FriendDrinkCompletedEvents.post(new FriendDrinkCompletedEvent(feeder, recipient, hand, held, remainder));
 		return InteractionResult.SUCCESS;
 	}
 }
